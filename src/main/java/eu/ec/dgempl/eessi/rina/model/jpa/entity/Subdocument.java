@@ -308,9 +308,8 @@ public class Subdocument extends AbstractAuditableWithSidAndVersion<Subdocument>
     }
 
     static {
-        // These collection names are passed to the base class's exclusion list;
-        // "subdocumentBVersion" does not match the field spelling subdocumentBversion.
-        addExcludedFields("subdocumentHistories", "subdocumentAttachments", "subdocumentPrefills", "subdocumentBVersion", "subdocumentBversions");
+        // These collection names are passed to the base class's exclusion list.
+        addExcludedFields("subdocumentHistories", "subdocumentAttachments", "subdocumentPrefills", "subdocumentBversion", "subdocumentBversions");
     }
 
 }

@@ -1,0 +1,8 @@
+package eu.ec.dgempl.eessi.rina.model.enumtypes;
+
+/**
+ * Status of a document, stored by name.
+ */
+public enum EDocumentStatus {
+    NEW, SENT, RECEIVED
+}

@@ -1,0 +1,8 @@
+package eu.ec.dgempl.eessi.rina.model.enumtypes;
+
+/**
+ * Role of a user, stored by name.
+ */
+public enum ERole {
+    ADMIN, USER
+}

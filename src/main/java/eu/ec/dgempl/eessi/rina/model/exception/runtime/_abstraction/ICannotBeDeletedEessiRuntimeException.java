@@ -1,0 +1,7 @@
+package eu.ec.dgempl.eessi.rina.model.exception.runtime._abstraction;
+
+/**
+ * Marks the runtime exceptions raised for an entity that cannot be deleted.
+ */
+public interface ICannotBeDeletedEessiRuntimeException {
+}
