@@ -1,13 +1,30 @@
 package eu.ec.dgempl.eessi.rina.model.jpa;
 
+import eu.ec.dgempl.eessi.rina.model.enumtypes.EApplicationRole;
+import eu.ec.dgempl.eessi.rina.model.enumtypes.ECasePrefillGroup;
+import eu.ec.dgempl.eessi.rina.model.enumtypes.ECountryCode;
+import eu.ec.dgempl.eessi.rina.model.enumtypes.ETenantParam;
+import eu.ec.dgempl.eessi.rina.model.jpa.entity.CaseParticipant;
+import eu.ec.dgempl.eessi.rina.model.jpa.entity.CasePrefill;
+import eu.ec.dgempl.eessi.rina.model.jpa.entity.Document;
+import eu.ec.dgempl.eessi.rina.model.jpa.entity.Organisation;
+import eu.ec.dgempl.eessi.rina.model.jpa.entity.ProcessDef;
+import eu.ec.dgempl.eessi.rina.model.jpa.entity.ProcessDefVersion;
+import eu.ec.dgempl.eessi.rina.model.jpa.entity.RinaCase;
+import eu.ec.dgempl.eessi.rina.model.jpa.entity.Tenant;
+import eu.ec.dgempl.eessi.rina.model.jpa.entity.TenantParam;
+import eu.ec.dgempl.eessi.rina.model.jpa.listener.AbstractListenerWithAuditor;
+
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 
 /**
- * The caller's part: boots the model's persistence unit on PostgreSQL and works through it.
+ * The caller's part: boots the model's persistence unit on PostgreSQL, stores a case with its
+ * document as the user named on the command line, and reads it back.
  */
 public class Example {
 
@@ -25,6 +42,38 @@ public class Example {
     }
 
     public static void main(String[] args) {
-        boot().close();
+        String user = args.length > 0 ? args[0] : null;
+        AbstractListenerWithAuditor.setAuditorAware(() -> user);
+        EntityManagerFactory emf = boot();
+
+        EntityManager em = emf.createEntityManager();
+        em.getTransaction().begin();
+        Organisation organisation = new Organisation("BE:0001", ECountryCode.BE);
+        Tenant tenant = new Tenant(organisation, "tenant-1");
+        ProcessDefVersion version = new ProcessDefVersion(new ProcessDef("P_BUC_01"));
+        RinaCase rinaCase = new RinaCase(tenant, version, "case-1", EApplicationRole.PO);
+        rinaCase.addParticipant(new CaseParticipant(rinaCase, organisation, EApplicationRole.PO));
+        rinaCase.addCasePrefill(new CasePrefill(rinaCase, "subject", "benefit claim"));
+        rinaCase.addCasePrefill(new CasePrefill(rinaCase, ECasePrefillGroup.SEARCH_METADATA, "sector", "pensions"));
+        Document document = new Document(rinaCase, null, "doc-1");
+        TenantParam param = new TenantParam(tenant, ETenantParam.DEFAULT_LANGUAGE, "en");
+        for (Object entity : new Object[] { organisation, tenant, version.getProcessDef(), version, rinaCase, document, param }) {
+            em.persist(entity);
+        }
+        em.getTransaction().commit();
+        em.close();
+
+        em = emf.createEntityManager();
+        RinaCase read = em.find(RinaCase.class, rinaCase.getSid());
+        System.out.printf("case %s: status %s, version %d, created by %s at %s%n", read.getId(), read.getStatus(),
+                read.getVersion(), read.getAudit().getCreatedBy(), read.getAudit().getCreatedAt());
+        read.getSearchMetadata().forEach(p -> System.out.printf("search metadata: %s = %s%n", p.getKey(), p.getValue()));
+        System.out.println("documents: " + read.getDocuments().size());
+        TenantParam found = em.createNamedQuery("TenantParam.findByTenantIdAndKey", TenantParam.class)
+                .setParameter("tenantId", "tenant-1").setParameter("key", ETenantParam.DEFAULT_LANGUAGE.getKey())
+                .getSingleResult();
+        System.out.printf("TenantParam.findByTenantIdAndKey: %s = %s%n", found.getKey(), found.getValue());
+        em.close();
+        emf.close();
     }
 }
