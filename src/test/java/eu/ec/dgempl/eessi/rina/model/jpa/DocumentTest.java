@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import eu.ec.dgempl.eessi.rina.model.enumtypes.ECountryCode;
 import eu.ec.dgempl.eessi.rina.model.enumtypes.EConversationParticipantRole;
+import eu.ec.dgempl.eessi.rina.model.enumtypes.EDocumentStatus;
 import eu.ec.dgempl.eessi.rina.model.enumtypes.ELanguage;
 import eu.ec.dgempl.eessi.rina.model.enumtypes.EMimeType;
 import eu.ec.dgempl.eessi.rina.model.jpa.entity.ConversationParticipant;
@@ -23,6 +24,7 @@ import eu.ec.dgempl.eessi.rina.model.jpa.entity.SubdocumentBversion;
 import eu.ec.dgempl.eessi.rina.model.jpa.entity.SubdocumentContent;
 import eu.ec.dgempl.eessi.rina.model.jpa.entity.SubdocumentHistory;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -62,6 +64,8 @@ class DocumentTest extends ModelTest {
             Document document = em.find(Document.class, sids[0]);
             Subdocument subdocument = em.find(Subdocument.class, sids[2]);
             document.setDisplayName("updated");
+            document.setName("P2000");
+            document.setStatus(EDocumentStatus.SENT);
             subdocument.setName("updated");
             em.flush();
             em.persist(new DocumentBversion(document.getDocumentBversion()));
@@ -90,6 +94,9 @@ class DocumentTest extends ModelTest {
                     .setParameter("doc", document).getResultList();
             assertEquals(List.of(2, 1), histories.stream().map(DocumentHistory::getVersion).toList());
             assertEquals("updated", histories.get(0).getDisplayName());
+            DocumentHistory last = histories.get(0);
+            assertEquals(List.of("P2000", EDocumentStatus.SENT, 1, false, false),
+                    Arrays.asList(last.getName(), last.getStatus(), last.getDocOrder(), last.getSelectParticipants(), last.getToSenderOnly()));
             List<DocumentHistory> forCase = em.createNamedQuery("Document.getLastDocumentHistoryForCase", DocumentHistory.class)
                     .setParameter("caseId", rinaCase.getId()).getResultList();
             assertEquals(histories, forCase);

@@ -79,8 +79,7 @@ class NotificationAndEventTest extends ModelTest {
         });
     }
 
-    static NieSubscription subscription(String name) {
-        ProcessDefVersion version = newProcessDefVersion();
+    static NieSubscription subscription(String name, ProcessDefVersion version) {
         NieSubscription subscription = new NieSubscription(name);
         subscription.setId(unique("sub"));
         NieListener listener = subscription.addNieListener(new NieListener(subscription));
@@ -95,8 +94,8 @@ class NotificationAndEventTest extends ModelTest {
     @Test
     void storesNieEventsAndListsSubscriptionsInSidOrder() {
         ProcessDefVersion version = newProcessDefVersion();
-        NieSubscription first = subscription("zeta");
-        NieSubscription second = subscription("alpha");
+        NieSubscription first = subscription("zeta", version);
+        NieSubscription second = subscription("alpha", version);
         NieEvent event = new NieEvent(version, null);
         event.setEventType("CASE_CREATED");
         event.setPayload("{}");

@@ -1,6 +1,7 @@
 package eu.ec.dgempl.eessi.rina.model.jpa;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import eu.ec.dgempl.eessi.rina.model.enumtypes.EApplicationRole;
 import eu.ec.dgempl.eessi.rina.model.enumtypes.ECountryCode;
@@ -100,6 +101,12 @@ class ReferenceDataTest extends ModelTest {
             assertEquals("{}", em.createQuery("SELECT t FROM Transposition t WHERE t.documentTypeVersion = :v", Transposition.class)
                     .setParameter("v", readTypeVersion).getSingleResult().getJson());
         });
+        // Unlinking a version from its document type clears the foreign key and keeps the row.
+        inTx(em -> {
+            DocumentType managed = em.find(DocumentType.class, type.getSid());
+            managed.removeDocumentTypeVersion(managed.getDocumentTypeVersions().get(0));
+        });
+        inTx(em -> assertNull(em.find(DocumentTypeVersion.class, typeVersion.getSid()).getDocumentType()));
     }
 
     @Test

@@ -58,10 +58,6 @@ public class DocumentHistory extends AbstractPersistableWithSid<DocumentHistory>
     @Column(name = "updated_at", updatable = false)
     private ZonedDateTime updatedAt;
 
-    /**
-     * The fields name, status, docOrder, selectParticipants and toSenderOnly are never set by
-     * populateHistory, so snapshots built through the public constructors store null in them.
-     */
     @Column(updatable = false)
     private String name;
 
@@ -208,6 +204,11 @@ public class DocumentHistory extends AbstractPersistableWithSid<DocumentHistory>
         documentTypeVersion = document.getDocumentTypeVersion();
         this.version = version;
         this.id = document.getId();
+        this.name = document.getName();
+        this.status = document.getStatus();
+        this.docOrder = document.getDocOrder();
+        this.selectParticipants = document.selectParticipants();
+        this.toSenderOnly = document.toSenderOnly();
         this.createTemplate = document.getCreateTemplate();
         this.direction = document.getDirection();
         this.displayName = document.getDisplayName();

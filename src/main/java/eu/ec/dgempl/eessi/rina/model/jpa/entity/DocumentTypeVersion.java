@@ -61,7 +61,7 @@ public class DocumentTypeVersion extends AbstractPersistableWithSid<DocumentType
 	private String businessVersion;
 
 	//bi-directional many-to-one association to DocumentType
-	@NaturalId
+	@NaturalId(mutable = true)
 	@ManyToOne(fetch=FetchType.LAZY)
 	@JoinColumn(name="fk_doc_type_sid")
 	private DocumentType documentType;

@@ -24,8 +24,8 @@ import javax.validation.constraints.NotNull;
 @Table(
     name = "nie_subscriber",
     uniqueConstraints = {
-            @UniqueConstraint(name = "subscriber_proc_def_version_unq", columnNames = "fk_process_def_version_sid"),
-            @UniqueConstraint(name = "subscriber_document_type_unq", columnNames = "fk_document_type_sid") })
+            @UniqueConstraint(name = "subscriber_proc_def_version_unq", columnNames = { "fk_nie_subscription_sid", "fk_process_def_version_sid" }),
+            @UniqueConstraint(name = "subscriber_document_type_unq", columnNames = { "fk_nie_subscription_sid", "fk_document_type_sid" }) })
 @NamedQuery(name = "NieSubscriber.findAll", query = "SELECT n FROM NieSubscriber n")
 public class NieSubscriber extends AbstractPersistableWithSid<NieSubscriber> implements PersistableWithSid {
 
@@ -48,9 +48,9 @@ public class NieSubscriber extends AbstractPersistableWithSid<NieSubscriber> imp
     @NotNull
     private NieSubscription nieSubscription;
 
-    // Each unique constraint on the table covers a single column, so a process definition version
-    // or a document type can be referenced by at most one subscriber row; a second insert with the
-    // same value fails.
+    // Each unique constraint on the table pairs the subscription with one of these columns, so a
+    // subscription follows a process definition version or a document type at most once; a second
+    // insert with the same pair fails.
     @ManyToOne(fetch = FetchType.LAZY)
     @JoinColumn(name = "fk_process_def_version_sid")
     private ProcessDefVersion processDefVersion;

@@ -1,7 +1,5 @@
 package eu.ec.dgempl.eessi.rina.model.jpa.entity;
 
-import com.google.errorprone.annotations.Immutable;
-
 import eu.ec.dgempl.eessi.rina.model.enumtypes.ELanguage;
 import eu.ec.dgempl.eessi.rina.model.jpa.entity._abstraction.AbstractPersistableWithSid;
 import eu.ec.dgempl.eessi.rina.model.jpa.entity._abstraction.PersistableWithSid;
@@ -22,12 +20,13 @@ import javax.validation.constraints.NotNull;
 
 import org.hibernate.annotations.Cache;
 import org.hibernate.annotations.CacheConcurrencyStrategy;
+import org.hibernate.annotations.Immutable;
 import org.hibernate.annotations.NaturalId;
 import org.hibernate.annotations.NaturalIdCache;
 
 /**
- * READ_ONLY cache: rows are meant to be inserted once and never updated; changing a cached
- * translation through Hibernate fails.
+ * READ_ONLY cache: rows are meant to be inserted once and never updated; Hibernate writes no
+ * change of a loaded translation back.
  */
 @Entity
 @Table(name = "translation")
