@@ -93,8 +93,8 @@ class DocumentTest extends ModelTest {
             List<DocumentHistory> histories = em.createNamedQuery("Document.getLastDocumentHistory", DocumentHistory.class)
                     .setParameter("doc", document).getResultList();
             assertEquals(List.of(2, 1), histories.stream().map(DocumentHistory::getVersion).toList());
-            assertEquals("updated", histories.get(0).getDisplayName());
             DocumentHistory last = histories.get(0);
+            assertEquals("updated", last.getDisplayName());
             assertEquals(List.of("P2000", EDocumentStatus.SENT, 1, false, false),
                     Arrays.asList(last.getName(), last.getStatus(), last.getDocOrder(), last.getSelectParticipants(), last.getToSenderOnly()));
             List<DocumentHistory> forCase = em.createNamedQuery("Document.getLastDocumentHistoryForCase", DocumentHistory.class)
