@@ -16,7 +16,7 @@ import eu.ec.dgempl.eessi.rina.model.jpa.entity.AuditParticipant;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 8: an audit event with its object and participant rows. */
+/** An audit event with its object and participant rows. */
 class AuditRecordTest extends ModelTest {
 
     @Test

@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: a case with everything that hangs on it. */
+/** A case with everything that hangs on it. */
 class CaseTest extends ModelTest {
 
     static List<String> keys(List<CasePrefill> prefills) {

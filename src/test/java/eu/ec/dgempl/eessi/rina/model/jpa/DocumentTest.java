@@ -29,7 +29,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: a document with its parts, and the named queries that answer newest first. */
+/** A document with its parts, and the named queries that answer newest first. */
 class DocumentTest extends ModelTest {
 
     @Test

@@ -17,7 +17,7 @@ import eu.ec.dgempl.eessi.rina.model.jpa.exception.UniqueIdentifier;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 13: the messages and contracts of the entity exceptions. */
+/** The messages and contracts of the entity exceptions. */
 class EntityExceptionTest {
 
     @Test

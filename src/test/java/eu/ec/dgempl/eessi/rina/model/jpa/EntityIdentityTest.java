@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 12: equality, hashing and ordering of entities. */
+/** Equality, hashing and ordering of entities. */
 class EntityIdentityTest extends ModelTest {
 
     @Test

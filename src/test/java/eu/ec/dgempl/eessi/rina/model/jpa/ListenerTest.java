@@ -15,7 +15,7 @@ import eu.ec.dgempl.eessi.rina.model.jpa.listener.AbstractListenerWithAuditor;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 10: the audit and log stamps. */
+/** The audit and log stamps. */
 class ListenerTest extends ModelTest {
 
     @Test

@@ -31,7 +31,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 7: notifications, user messages and NIE events. */
+/** Notifications, user messages and NIE events. */
 class NotificationAndEventTest extends ModelTest {
 
     @Test

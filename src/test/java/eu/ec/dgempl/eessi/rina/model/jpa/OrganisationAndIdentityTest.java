@@ -24,7 +24,7 @@ import javax.persistence.EntityManager;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 4: organisations and the identity entities. */
+/** Organisations and the identity entities. */
 class OrganisationAndIdentityTest extends ModelTest {
 
     static List<String> byCountryAndRole(EntityManager em, ECountryCode country, EApplicationRole role) {

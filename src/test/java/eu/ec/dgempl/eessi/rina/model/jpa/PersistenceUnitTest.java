@@ -26,7 +26,7 @@ import javax.persistence.metamodel.Type;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: every entity, named query and static metamodel class of the model is booted. */
+/** Every entity, named query and static metamodel class of the model is booted. */
 class PersistenceUnitTest extends ModelTest {
 
     static List<Class<?>> modelClasses() throws Exception {

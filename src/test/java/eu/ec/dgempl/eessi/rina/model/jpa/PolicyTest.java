@@ -22,7 +22,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 5: the policies. */
+/** The policies. */
 class PolicyTest extends ModelTest {
 
     @Test

@@ -51,7 +51,7 @@ import java.time.ZonedDateTime;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 9: reference data and working data. */
+/** Reference data and working data. */
 class ReferenceDataTest extends ModelTest {
 
     @Test

@@ -15,7 +15,7 @@ import eu.ec.dgempl.eessi.rina.model.jpa.entity.TenantParamGroup;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 6: global and tenant settings, looked up by their key strings. */
+/** Global and tenant settings, looked up by their key strings. */
 class SettingsTest extends ModelTest {
 
     @Test

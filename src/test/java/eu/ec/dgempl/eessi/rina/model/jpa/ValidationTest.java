@@ -12,7 +12,7 @@ import javax.validation.ConstraintViolationException;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 11: bean validation refuses invalid entities at persist. */
+/** Bean validation refuses invalid entities at persist. */
 class ValidationTest extends ModelTest {
 
     static Set<String> refused(Object entity) {
