@@ -196,7 +196,7 @@ public class Document extends AbstractAuditableWithSidAndVersion<Document>implem
     @OneToMany(mappedBy = "document", cascade = {CascadeType.PERSIST, CascadeType.MERGE})
     private List<DocumentHistory> documentHistories;
 
-    @Column(name = "random_string", length = 255)
+    @Column(name = "random_string", length = RANDOM_STRING_SIZE)
     private String randomString;
 
     @Column(name = "received_at")

@@ -252,7 +252,7 @@ public class RinaCase extends AbstractAuditableWithSidAndVersion<RinaCase>
 
   @Column(
       name = "random_string",
-      length = 255)
+      length = RANDOM_STRING_SIZE)
   private String randomString;
 
 

@@ -94,7 +94,7 @@ public class Subdocument extends AbstractAuditableWithSidAndVersion<Subdocument>
     @OptimisticLock(excluded = true)
     private List<SubdocumentPrefill> subdocumentPrefills;
 
-    @Column(name = "random_string", length = 255)
+    @Column(name = "random_string", length = RANDOM_STRING_SIZE)
     private String randomString;
 
     // Every instance starts active, with a fresh random string and "no" set to the creation time

@@ -104,7 +104,7 @@ public class TenantParam extends AbstractPersistableWithSid<TenantParam> impleme
   // unknown database values are hidden, not reported.
   public ETenantParam getKey()
   {
-    return (ETenantParam) ETenantParam.lookup(this.key).orElse(null);
+    return ETenantParam.lookup(this.key).orElse(null);
   }
 
   public void setKey(final ETenantParam key)

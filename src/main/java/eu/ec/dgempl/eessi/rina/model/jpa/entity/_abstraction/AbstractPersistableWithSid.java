@@ -1,9 +1,5 @@
 package eu.ec.dgempl.eessi.rina.model.jpa.entity._abstraction;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Set;
-
 /**
  * Implements compareTo, hashCode and equals based on the sid, falling back to
  * the reflective implementation when no sid is set.
@@ -39,9 +35,6 @@ public abstract class AbstractPersistableWithSid<T extends PersistableWithSid> e
 
 	@Override
 	public boolean equals(Object o) {
-		Set<String> excludedFieldsTmp = new HashSet<String>();
-		excludedFieldsTmp.addAll(Collections.unmodifiableSet(excludedFields));
-		
 		boolean flag = false;
 		if (this == o) {
 			flag = true;
