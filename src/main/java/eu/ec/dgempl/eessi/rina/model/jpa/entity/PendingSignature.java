@@ -49,7 +49,7 @@ public class PendingSignature extends AbstractPersistableWithSid<PendingSignatur
 
 	/**
 	 * lastUpdate is protected, unlike the other fields, so subclasses in this package can set it
-	 * directly. Nothing shown here sets it automatically.
+	 * directly. Nothing in this class sets it automatically.
 	 */
 	@Column(name = "last_update")
 	protected ZonedDateTime lastUpdate;

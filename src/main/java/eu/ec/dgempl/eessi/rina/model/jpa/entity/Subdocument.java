@@ -101,7 +101,7 @@ public class Subdocument extends AbstractAuditableWithSidAndVersion<Subdocument>
     // in epoch milliseconds, so two subdocuments built in the same millisecond get the same "no".
     protected Subdocument() {
         this.isActive = true;
-        // randomString() comes from the abstract base and is not shown here; it is regenerated
+        // randomString() comes from the abstract base; it is regenerated
         // whenever the attachment list changes.
         this.randomString = randomString();
         no = new Date().getTime();

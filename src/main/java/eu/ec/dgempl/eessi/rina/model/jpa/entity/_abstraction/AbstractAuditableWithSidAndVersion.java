@@ -21,7 +21,7 @@ public abstract class AbstractAuditableWithSidAndVersion<T extends AuditableWith
 	
 	private static final long serialVersionUID = 1L;
 	private static final String NULL_UTF8_CHAR = "\u0000";
-	private static final String SPACE = "";
+	private static final String EMPTY = "";
 	
 	@NotNull
 	@Embedded
@@ -38,6 +38,6 @@ public abstract class AbstractAuditableWithSidAndVersion<T extends AuditableWith
 	
 	protected static String randomString() {
 		String s = RandomStringUtils.random(RANDOM_STRING_SIZE);
-		return s.replaceAll(NULL_UTF8_CHAR, SPACE);
+		return s.replaceAll(NULL_UTF8_CHAR, EMPTY);
 	}
 }
