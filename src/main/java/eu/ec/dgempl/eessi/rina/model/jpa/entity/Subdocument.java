@@ -101,8 +101,8 @@ public class Subdocument extends AbstractAuditableWithSidAndVersion<Subdocument>
     // in epoch milliseconds, so two subdocuments built in the same millisecond get the same "no".
     protected Subdocument() {
         this.isActive = true;
-        // randomString() comes from the abstract base; it is regenerated
-        // whenever the attachment list changes.
+        // randomString() comes from the abstract base; it is regenerated whenever the attachment
+        // list changes.
         this.randomString = randomString();
         no = new Date().getTime();
     }
